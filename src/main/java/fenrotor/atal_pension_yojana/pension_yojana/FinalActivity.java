@@ -45,6 +45,7 @@ public class FinalActivity extends AppCompatActivity {
         // is first shown.
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_final);
+        AppUtils.activity = this;
         bannerAd = new NativeBannerAd(this, getString(R.string.second));
         bannerAd.setAdListener(new NativeAdListener() {
             @Override
