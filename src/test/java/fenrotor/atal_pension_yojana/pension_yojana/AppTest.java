@@ -72,7 +72,8 @@ public class AppTest {
         for (Activity activity : new Activity[] {Robolectric.setupActivity(MainActivity.class), topic(null)}) {
             LinearLayout layout = activity.findViewById(R.id.activityLayout);
             View banner = layout.getChildAt(layout.getChildCount() - 1);
-            assertTrue(banner.isShown() && banner.getHeight() > 0);
+            assertTrue(banner.isShown());
+            assertEquals(100 * activity.getResources().getDisplayMetrics().density, banner.getHeight(), 1);
         }
     }
 }
