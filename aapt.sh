@@ -1,5 +1,4 @@
 #!/usr/bin/env bash
-# Run by Maven: unpacks the AARs; aapt makes R and the resource apk.
 set -e
 cd target
 mkdir -p r classes

@@ -1,4 +1,4 @@
-// Ad SDK stand-in: called members only.
+// Ad SDK stand-in.
 package com.facebook.ads;
 
 import android.content.Context;

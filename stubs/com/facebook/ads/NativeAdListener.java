@@ -1,14 +1,10 @@
-// Ad SDK stand-in: called members only.
+// Ad SDK stand-in.
 package com.facebook.ads;
 
 public interface NativeAdListener {
     void onMediaDownloaded(Ad ad);
-
     void onError(Ad ad, AdError adError);
-
     void onAdLoaded(Ad ad);
-
     void onAdClicked(Ad ad);
-
     void onLoggingImpression(Ad ad);
 }
