@@ -1,4 +1,4 @@
-// Ad SDK stand-in: called members only.
+// Ad SDK stand-in.
 package com.facebook.ads;
 
 import android.content.Context;
@@ -16,5 +16,9 @@ public class NativeBannerAd implements Ad {
 
     public void loadAd() {
         listener.onAdLoaded(this);
+    }
+
+    public void destroy() {
+        listener = null;
     }
 }

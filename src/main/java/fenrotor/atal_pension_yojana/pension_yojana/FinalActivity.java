@@ -104,4 +104,10 @@ public class FinalActivity extends AppCompatActivity {
                 break;
         }
     }
+
+    @Override
+    public void onDestroy() {
+        bannerAd.destroy();
+        super.onDestroy();
+    }
 }
