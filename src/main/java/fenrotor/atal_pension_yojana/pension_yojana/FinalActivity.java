@@ -30,7 +30,7 @@ public class FinalActivity extends AppCompatActivity {
         else {
             // When the shared static instance is null, a new one is built from this activity
             // before show() is called.
-            MainActivity.interstitial = new AppSetup(FinalActivity.this);
+            MainActivity.interstitial = new AppSetup(this);
             MainActivity.interstitial.show();
         }
         // super.onBackPressed() is never called here, so default back handling does not run from
@@ -61,7 +61,7 @@ public class FinalActivity extends AppCompatActivity {
                 // Rendering runs only after a successful loadAd. onError is empty, so a failed
                 // load leaves the layout without an ad.
                 View adView = NativeBannerAdView.render(FinalActivity.this, bannerAd, NativeBannerAdView.Type.HEIGHT_100);
-                LinearLayout nativeAdContainer = (LinearLayout) findViewById(R.id.activityLayout);
+                LinearLayout nativeAdContainer = findViewById(R.id.activityLayout);
                 nativeAdContainer.addView(adView);
             }
 
@@ -78,7 +78,7 @@ public class FinalActivity extends AppCompatActivity {
         // so nothing is loaded into the WebView.
         int atal = getIntent().getIntExtra("atal", 0);
         webView = findViewById(R.id.web_view);
-        TextView textView = (TextView) findViewById(R.id.title_text);
+        TextView textView = findViewById(R.id.title_text);
         webView.getSettings().setJavaScriptEnabled(true);
         switch (atal) {
             case 0:

@@ -44,7 +44,7 @@ public class MainActivity extends AppCompatActivity {
         setContentView(R.layout.activity_main);
         // The field is static so FinalActivity can reuse it from onBackPressed. Each new
         // MainActivity replaces it with a fresh instance.
-        interstitial = new AppSetup(MainActivity.this);
+        interstitial = new AppSetup(this);
         interstitial.load();
         bannerAd = new NativeBannerAd(this, getString(R.string.first));
         bannerAd.setAdListener(new NativeAdListener() {
@@ -61,7 +61,7 @@ public class MainActivity extends AppCompatActivity {
                 // This runs only after a successful load. The rendered view is appended after the
                 // existing children of activityLayout.
                 View adView = NativeBannerAdView.render(MainActivity.this, bannerAd, NativeBannerAdView.Type.HEIGHT_100);
-                LinearLayout nativeAdContainer = (LinearLayout) findViewById(R.id.activityLayout);
+                LinearLayout nativeAdContainer = findViewById(R.id.activityLayout);
                 nativeAdContainer.addView(adView);
             }
 
@@ -74,7 +74,7 @@ public class MainActivity extends AppCompatActivity {
             }
         });
         bannerAd.loadAd();
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerview);
+        recyclerView = findViewById(R.id.recyclerview);
         TitleListAdapter adapter = new TitleListAdapter(this, titles);
         // The 1 is LinearLayoutManager.VERTICAL, and false keeps the list in array order rather
         // than reversed.
