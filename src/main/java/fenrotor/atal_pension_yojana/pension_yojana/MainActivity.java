@@ -76,9 +76,8 @@ public class MainActivity extends AppCompatActivity {
         bannerAd.loadAd();
         recyclerView = findViewById(R.id.recyclerview);
         TitleListAdapter adapter = new TitleListAdapter(this, titles);
-        // The 1 is LinearLayoutManager.VERTICAL, and false keeps the list in array order rather
-        // than reversed.
-        LinearLayoutManager layoutManager = new LinearLayoutManager(this, 1, false);
+        // false keeps the list in array order rather than reversed.
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(adapter);
     }
